@@ -1,0 +1,205 @@
+package br.com.ralnoro.filenet.process.itrf;
+
+import br.com.ralnoro.filenet.process.util.FilaWorkflow;
+import br.com.ralnoro.filenet.process.util.PropriedadeException;
+import br.com.ralnoro.filenet.process.util.UsuarioWorkflow;
+import br.com.ralnoro.filenet.process.util.WorkflowException;
+
+import java.util.Collection;
+
+import org.apache.commons.beanutils.DynaBean;
+
+/**
+ * Interface para encapsulamento das funcionalidades do workflow.
+ */
+public interface IWorkflow {
+
+	/**
+	 * Realiza o logon no filenet.
+	 * 
+	 * @param usuario
+	 * @param senha
+	 * @return Indicador de que a operacao foi realizada com sucesso.
+	 * @throws WorkflowException 
+	 * @throws PropriedadeException 
+	 */
+	boolean efetuaLogon(String usuario, String senha) throws WorkflowException, PropriedadeException;
+
+	
+	/**
+	 * Checa se o usuario esta logado.
+	 * @return <code>true</code> caso esteja logado
+	 * @throws WorkflowException
+	 */
+	public boolean isLoggedOn() throws WorkflowException;
+	
+	/**
+	 * Realiza o logoff no workflow.
+	 * 
+	 * @return Indicador de que a operacao foi realizada com sucesso.
+	 * @throws WorkflowException 
+	 */
+	boolean efetuaLogoff() throws WorkflowException;
+
+	/**
+	 * Despacha os workitems na fila.
+	 * @throws WorkflowException 
+	 */
+	void dispatch() throws WorkflowException;
+
+	/**
+	 * Salva os workitems na fila.
+	 * 
+	 * @param forcarDispatch 
+	 * @throws WorkflowException 
+	 */
+	void save(boolean forcarDispatch) throws WorkflowException;
+
+	/**
+	 * Inicia um workflow.
+	 * 
+	 * @param nomeWorkFlow
+	 * @param parametros
+	 * @throws WorkflowException 
+	 */
+	void iniciaWorkflow(String nomeWorkFlow, DynaBean parametros) throws WorkflowException;
+
+	/**
+	 * Obtem a quantidade de itens na fila.
+	 * 
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	long totalItensFila(String nomeFila) throws WorkflowException;
+
+	/**
+	 * Lista os items de uma determinada fila considerando o filtro de seleçao.
+	 * 
+	 * @param filtro
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	Collection listaWorkItemsFila(DynaBean filtro, String nomeFila) throws WorkflowException;
+
+	/**
+	 * Lista os items de uma determinada fila considerando o filtro de seleçao,
+	 * o criterio de ordenacao e o numero de itens retornados .
+	 * 
+	 * @param filtro
+	 * @param nomeFila
+	 * @param ordenacao
+	 * @param tamanho
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	Collection listaWorkItemsFila(DynaBean filtro, String nomeFila, StringBuffer ordenacao, int tamanho) throws WorkflowException;
+
+	/**
+	 * Obtem um workitem especifico considerando o filtro de selecao
+	 * 
+	 * @param filtro
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	DynaBean buscaWorkItem(String nomeFila, String propriedades, DynaBean filtro, String idWorkItem) throws WorkflowException;
+	
+	/**
+	 * 
+	 * realiza pesquisa na fila passada como parametro
+	 * 
+	 * @param pesquisa
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	Collection pesquisaWorkItems(String nomeFila, DynaBean pesquisa) throws WorkflowException;
+
+	/**
+	 * Realiza pesquisa na fila passada como parametro, considerando o criterio de ordenacao.
+	 * 
+	 * @param nomeFila
+	 * @param pesquisa
+	 * @param ordenacao
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	Collection pesquisaWorkItems(String nomeFila, DynaBean pesquisa, StringBuffer ordenacao) throws WorkflowException;
+
+	/**
+	 * Deleta um workitem em uma determinada fila.
+	 * 
+	 * @param nomeFila
+	 * @param idWorkItem
+	 * @throws WorkflowException 
+	 */
+	void deletaWorkItem(String nomeFila, String idWorkItem) throws WorkflowException;
+
+	/**
+	 * Obtem um workitem especifico considerando o filtro de selecao
+	 * 
+	 * @param filtro
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	DynaBean buscaWorkItem(String idWorkItem, DynaBean filtro) throws WorkflowException;
+
+	/**
+	 * Atualiza um workitem em uma dterminada fila.
+	 * 
+	 * @param atributos
+	 * @param nomeFila
+	 * @param idWorkItem
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	boolean atualizaWorkItem(String nomeFila, String nomeAtributo, DynaBean atributos, String idWorkItem) throws WorkflowException;
+
+	/**
+	 * Retorna a fila selecionada.
+	 * 
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	FilaWorkflow buscaFila(String nomeFila) throws WorkflowException;
+
+	/**
+	 * Obtem pesquisa personalizada de workItems em uma fila.
+	 * 
+	 * @param filtro
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException
+	 */
+	Collection pesquisaWorkItemsFila(DynaBean filtro, String nomeFila) throws WorkflowException;
+
+	/**
+	 * Same search as the two-argument overload, with an ordering criterion added. The ordering
+	 * comes before the queue name here, while the listing methods take the queue name first, so
+	 * check the argument order at each call.
+	 */
+	Collection pesquisaWorkItemsFila(DynaBean filtro, StringBuffer ordenacao, String nomeFila) throws WorkflowException;
+	
+	/**
+	 * Lista todas as filas do usuário a quem pertence
+	 * @return Filas do usuário
+	 * @throws WorkflowException
+	 */
+	public Collection listaFilasPorUsuario() throws WorkflowException;
+	
+	/**
+	 * Busca um usuário pelo nome, nao pelo userId.
+	 * @param nomeUsuario
+	 * @return usuário
+	 * @throws WorkflowException
+	 */
+	public UsuarioWorkflow buscaUsuario(String nomeUsuario)throws WorkflowException;
+	
+	/**
+	 * Turns a user name into the numeric id the workflow uses. The name is the same kind of value
+	 * buscaUsuario takes, not an existing id.
+	 */
+	public int converteNomeUsuarioParaId(String nomeUsuario)throws WorkflowException;
+}
