@@ -440,9 +440,8 @@ public class FileNetWorkflow implements IWorkflow {
 			queue = session.getQueue(nomeFila);
 			queryFlag = 3;
 			queryType = 1;
-			// The buffer size only sets how many items each server fetch brings back. The while
-			// loop keeps going through every match, so numLinhas does not limit the size of the
-			// returned list.
+			// The buffer size only sets how many items each server fetch brings back; the while
+			// loop stops taking items at numLinhas.
 			queue.setBufferSize(numLinhas);
 			// The filter is sent as a where clause exactly as received, with no escaping, so the
 			// caller must build a valid expression. A null filtro fails with a
@@ -450,7 +449,7 @@ public class FileNetWorkflow implements IWorkflow {
 			query = queue.createQuery(null, null, null, queryFlag, filtro
 					.toString(), null, queryType);
 
-			while (query.hasNext()) {
+			while (query.hasNext() && (list.size() < numLinhas)) {
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
