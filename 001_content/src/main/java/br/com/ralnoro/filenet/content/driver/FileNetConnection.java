@@ -2,15 +2,24 @@ package br.com.ralnoro.filenet.content.driver;
 
 import com.filenet.wcm.api.Session;
 
+import java.sql.Array;
+import java.sql.Blob;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.NClob;
 import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * FileNet Content Integrator JDBC Driver Connection
@@ -402,6 +411,168 @@ public class FileNetConnection implements Connection {
 	public PreparedStatement prepareStatement(String sql, String[] columnNames)
 			throws SQLException {
 		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createClob()
+	 */
+	public Clob createClob() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createBlob()
+	 */
+	public Blob createBlob() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createNClob()
+	 */
+	public NClob createNClob() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createSQLXML()
+	 */
+	public SQLXML createSQLXML() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#isValid(int)
+	 */
+	public boolean isValid(int timeout) throws SQLException {
+		return false;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#setClientInfo(java.lang.String, java.lang.String)
+	 */
+	public void setClientInfo(String name, String value) throws SQLClientInfoException {
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#setClientInfo(java.util.Properties)
+	 */
+	public void setClientInfo(Properties properties) throws SQLClientInfoException {
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#getClientInfo(java.lang.String)
+	 */
+	public String getClientInfo(String name) throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#getClientInfo()
+	 */
+	public Properties getClientInfo() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createArrayOf(java.lang.String, java.lang.Object[])
+	 */
+	public Array createArrayOf(String typeName, Object[] elements) throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#createStruct(java.lang.String, java.lang.Object[])
+	 */
+	public Struct createStruct(String typeName, Object[] attributes) throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#setSchema(java.lang.String)
+	 */
+	public void setSchema(String schema) throws SQLException {
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#getSchema()
+	 */
+	public String getSchema() throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#abort(java.util.concurrent.Executor)
+	 */
+	public void abort(Executor executor) throws SQLException {
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#setNetworkTimeout(java.util.concurrent.Executor, int)
+	 */
+	public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#getNetworkTimeout()
+	 */
+	public int getNetworkTimeout() throws SQLException {
+		return 0;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#unwrap(java.sql.java.lang.Class)
+	 */
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.Connection#isWrapperFor(java.sql.java.lang.Class)
+	 */
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return false;
 	}
 
 }

@@ -186,7 +186,7 @@ public class FileNetCursor {
 
 		// checks limits
 		if (Math.abs(pos) <= this.length) {
-			// With length 5, absolute(-2) gives 3 and absolute(-5) gives 0. absolute(6) or
+			// With length 5, absolute(-1) gives 5 and absolute(-5) gives 1. absolute(6) or
 			// absolute(-6) leaves the position unchanged.
 			if (pos >= 0) {
 
@@ -196,7 +196,7 @@ public class FileNetCursor {
 			} else {
 
 				// negative seek from last
-				this.setPosition(this.length + pos);
+				this.setPosition(this.length + pos + 1);
 			}
 		}
 		return this.position;

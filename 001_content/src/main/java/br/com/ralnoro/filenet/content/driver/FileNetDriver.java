@@ -6,12 +6,24 @@ import com.filenet.wcm.api.Session;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.Driver;
+import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
 import java.util.StringTokenizer;
+import java.util.logging.Logger;
 
 public class FileNetDriver implements Driver {
+
+	static {
+		// Registra o driver no DriverManager, que o carrega por META-INF/services/java.sql.Driver.
+		try {
+			DriverManager.registerDriver(new FileNetDriver());
+		} catch (SQLException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.Driver#getMajorVersion()
@@ -134,4 +146,12 @@ public class FileNetDriver implements Driver {
 	}
 
     static Class<?> driverClass;
+
+	/* (non-Javadoc)
+	 * @see java.sql.Driver#getParentLogger()
+	 */
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		return null;
+	}
+
 }

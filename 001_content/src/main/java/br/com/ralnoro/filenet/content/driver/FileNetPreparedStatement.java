@@ -12,21 +12,29 @@ import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.Date;
+import java.sql.NClob;
 import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
- * Only executeQuery, the result and connection getters, getMetaData and close do any work. Every
- * parameter setter ignores its value, so '?' markers reach the server as written. The other
- * getters report 0, false or null.
+ * Only executeQuery, the result and connection getters, getMetaData, close and the setters of
+ * String, int, long, double, boolean, Date, Timestamp, Object and null do any work: each of those
+ * setters keeps its value, which the request puts in place of its '?' marker as a SQL literal; a
+ * marker with no value reaches the server as written. The other getters report 0, false or null.
  */
 public class FileNetPreparedStatement implements PreparedStatement {
 
@@ -37,6 +45,11 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	private FileNetConnection connection = null;
 	private String xml = null;
 	private ResultSet resultSet = null;
+	private String sql = null;
+	/**
+	 * The SQL literal of each parameter's value, by its Integer index.
+	 */
+	private Map parametros = new HashMap();
 	
 	/**
 	 * @param con
@@ -61,6 +74,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * Prepares the XML to send to FileNet server for query execution
 	 */
 	private void prepareXML(String sql) {
+		this.sql = sql;
 		// The store name is copied into the text now, so the request keeps it even if the
 		// connection is closed later.
 		String url = this.connection.getObjectStore();
@@ -69,9 +83,9 @@ public class FileNetPreparedStatement implements PreparedStatement {
 		xml.append("<objectstores mergeoption=\"union\">");
 		xml.append(new StringBuffer("<objectstore id=\"").append(url).append("\"/>").toString());
 		xml.append("</objectstores>");
-		// sql is placed without escaping, so it must already be valid as text inside the
-		// querystatement element. A stray '<' or '&' changes the request.
-		xml.append(new StringBuffer("<querystatement>").append(sql).append("</querystatement>").toString());
+		// sql, with the parameters' values, is written as XML text, so that '<', '>' and '&' reach
+		// the server unchanged.
+		xml.append(new StringBuffer("<querystatement>").append(escapaXML(comParametros(sql))).append("</querystatement>").toString());
 		// Fixed cap of 500 records per request; setMaxRows() and setFetchSize() keep nothing and
 		// cannot change it.
 		xml.append("<options maxrecords=\"500\"/>");
@@ -79,6 +93,53 @@ public class FileNetPreparedStatement implements PreparedStatement {
 		// Replaces any earlier request, which is how executeQuery(String) changes what a later
 		// executeQuery() runs.
 		this.xml = xml.toString();
+	}
+
+	/*
+	 * Puts each parameter's literal in place of its '?' marker, outside quoted text
+	 */
+	private String comParametros(String sql) {
+		StringBuffer sb = new StringBuffer();
+		boolean literal = false;
+		int indice = 0;
+		for (int i = 0; i < sql.length(); i++) {
+			char c = sql.charAt(i);
+			if (c == '\'') {
+				literal = !literal;
+			}
+			if ((c == '?') && !literal && this.parametros.containsKey(Integer.valueOf(++indice))) {
+				sb.append(this.parametros.get(Integer.valueOf(indice)));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+	/*
+	 * Escapes the text for the content of an XML element
+	 */
+	private static String escapaXML(String texto) {
+		return texto.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
+	/*
+	 * Writes a value as a SQL literal: text quoted with ' doubled inside, numbers as they are,
+	 * TRUE or FALSE, a date as 20040315T120000Z (UTC)
+	 */
+	private static String literal(Object x) {
+		if (x == null) {
+			return "NULL";
+		} else if (x instanceof Boolean) {
+			return ((Boolean) x).booleanValue() ? "TRUE" : "FALSE";
+		} else if (x instanceof java.util.Date) {
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+			return sdf.format((java.util.Date) x);
+		} else if (x instanceof Number) {
+			return String.valueOf(x);
+		}
+		return new StringBuffer("'").append(String.valueOf(x).replace("'", "''")).append("'").toString();
 	}
 
 	/* (non-Javadoc)
@@ -101,7 +162,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#clearParameters()
 	 */
 	public void clearParameters() throws SQLException {
-
+		this.parametros.clear();
 	}
 
 	/* (non-Javadoc)
@@ -122,7 +183,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setDouble(int, double)
 	 */
 	public void setDouble(int parameterIndex, double x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Double.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -136,21 +197,21 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setInt(int, int)
 	 */
 	public void setInt(int parameterIndex, int x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Integer.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.PreparedStatement#setNull(int, int)
 	 */
 	public void setNull(int parameterIndex, int sqlType) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(null));
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.PreparedStatement#setLong(int, long)
 	 */
 	public void setLong(int parameterIndex, long x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Long.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -164,7 +225,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setBoolean(int, boolean)
 	 */
 	public void setBoolean(int parameterIndex, boolean x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Boolean.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -210,7 +271,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setObject(int, java.lang.Object)
 	 */
 	public void setObject(int parameterIndex, Object x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(x));
 	}
 
 	/* (non-Javadoc)
@@ -241,7 +302,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setString(int, java.lang.String)
 	 */
 	public void setString(int parameterIndex, String x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(x));
 	}
 
 	/* (non-Javadoc)
@@ -284,14 +345,14 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setDate(int, java.sql.Date)
 	 */
 	public void setDate(int parameterIndex, Date x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(x));
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.PreparedStatement#getParameterMetaData()
 	 */
 	public ParameterMetaData getParameterMetaData() throws SQLException {
-		// No parameter metadata is built, matching setters that store nothing.
+		// No parameter metadata is built.
 		return null;
 	}
 
@@ -307,6 +368,10 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 */
 	public ResultSet executeQuery() throws SQLException {
 
+		// Rebuilds the request with the parameters' current values.
+		if (this.sql != null) {
+			prepareXML(this.sql);
+		}
 		try {
 			// A new Search is taken from the connection's session on every call. The server's XML
 			// reply is handed whole to FileNetResultSet along with this statement.
@@ -349,7 +414,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 */
 	public void setTimestamp(int parameterIndex, Timestamp x)
 			throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(x));
 	}
 
 	/* (non-Javadoc)
@@ -470,6 +535,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 		this.connection = null;
 		this.xml = null;
 		this.resultSet = null;
+		this.sql = null;
 	}
 
 	/* (non-Javadoc)
@@ -654,6 +720,181 @@ public class FileNetPreparedStatement implements PreparedStatement {
 		// this sql again.
 		prepareXML(sql);
 		return executeQuery();
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setRowId(int, java.sql.RowId)
+	 */
+	public void setRowId(int parameterIndex, RowId x) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNString(int, java.lang.String)
+	 */
+	public void setNString(int parameterIndex, String value) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNCharacterStream(int, java.io.Reader, long)
+	 */
+	public void setNCharacterStream(int parameterIndex, Reader value, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNClob(int, java.sql.NClob)
+	 */
+	public void setNClob(int parameterIndex, NClob value) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setClob(int, java.io.Reader, long)
+	 */
+	public void setClob(int parameterIndex, Reader reader, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setBlob(int, java.io.InputStream, long)
+	 */
+	public void setBlob(int parameterIndex, InputStream inputStream, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNClob(int, java.io.Reader, long)
+	 */
+	public void setNClob(int parameterIndex, Reader reader, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setSQLXML(int, java.sql.SQLXML)
+	 */
+	public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.sql.java.io.InputStream, long)
+	 */
+	public void setAsciiStream(int parameterIndex, InputStream x, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.sql.java.io.InputStream, long)
+	 */
+	public void setBinaryStream(int parameterIndex, InputStream x, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.sql.java.io.Reader, long)
+	 */
+	public void setCharacterStream(int parameterIndex, Reader reader, long length) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.sql.java.io.InputStream)
+	 */
+	public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.sql.java.io.InputStream)
+	 */
+	public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.sql.java.io.Reader)
+	 */
+	public void setCharacterStream(int parameterIndex, Reader reader) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNCharacterStream(int, java.io.Reader)
+	 */
+	public void setNCharacterStream(int parameterIndex, Reader value) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setClob(int, java.io.Reader)
+	 */
+	public void setClob(int parameterIndex, Reader reader) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setBlob(int, java.io.InputStream)
+	 */
+	public void setBlob(int parameterIndex, InputStream inputStream) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setNClob(int, java.io.Reader)
+	 */
+	public void setNClob(int parameterIndex, Reader reader) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#isClosed()
+	 */
+	public boolean isClosed() throws SQLException {
+		return false;
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#setPoolable(boolean)
+	 */
+	public void setPoolable(boolean poolable) throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#isPoolable()
+	 */
+	public boolean isPoolable() throws SQLException {
+		return false;
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#closeOnCompletion()
+	 */
+	public void closeOnCompletion() throws SQLException {
+
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#isCloseOnCompletion()
+	 */
+	public boolean isCloseOnCompletion() throws SQLException {
+		return false;
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#unwrap(java.sql.java.lang.Class)
+	 */
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		return null;
+	}
+
+	/* (non-Javadoc)
+	 * @see java.sql.PreparedStatement#isWrapperFor(java.sql.java.lang.Class)
+	 */
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return false;
 	}
 
 }

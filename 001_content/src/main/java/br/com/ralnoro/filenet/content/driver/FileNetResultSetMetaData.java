@@ -252,4 +252,23 @@ public class FileNetResultSetMetaData implements ResultSetMetaData {
 		return null;
 	}
 	
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.ResultSetMetaData#unwrap(java.sql.java.lang.Class)
+	 */
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		return null;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.sql.ResultSetMetaData#isWrapperFor(java.sql.java.lang.Class)
+	 */
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return false;
+	}
+
 }
