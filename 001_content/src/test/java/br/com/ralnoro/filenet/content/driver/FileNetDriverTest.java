@@ -50,7 +50,8 @@ public class FileNetDriverTest {
 
 	private static ResultSet consulta(String where) throws SQLException {
 		return DriverManager.getConnection(URL).prepareStatement(
-				"SELECT Numero, Cliente, Valor, Assinado, DataAssinatura FROM Contrato WHERE " + where
+				"SELECT Numero, Cliente, Valor, Assinado, DataAssinatura FROM Contrato"
+						+ " WHERE (Cliente = 'Driver' OR Cliente = 'O''Neil & Cia') AND " + where
 						+ " ORDER BY Numero").executeQuery();
 	}
 
@@ -140,7 +141,8 @@ public class FileNetDriverTest {
 		} catch (SQLException e) {
 			assertTrue(e.getMessage().startsWith("O cursor"));
 		}
-		ResultSet vazio = consulta("Numero > 10");
+		ResultSet vazio = DriverManager.getConnection(URL).prepareStatement("SELECT Id FROM Contrato")
+				.executeQuery("SELECT Numero FROM Contrato WHERE Cliente = 'Driver' AND Numero > 10");
 		assertFalse(vazio.isBeforeFirst());
 		assertFalse(vazio.first());
 		assertFalse(vazio.next());
