@@ -1,12 +1,11 @@
 package br.com.ralnoro.filenet.content.impl;
 
+import br.com.ralnoro.filenet.content.driver.FileNetConnection;
 import br.com.ralnoro.filenet.content.itrf.IContent;
 import br.com.ralnoro.filenet.content.util.ContentException;
+import br.com.ralnoro.filenet.content.util.DocumentoFilenet;
 import br.com.ralnoro.filenet.content.util.Propriedade;
 import br.com.ralnoro.filenet.content.util.PropriedadeException;
-
-import br.com.ralnoro.filenet.content.driver.FileNetConnection;
-import br.com.ralnoro.filenet.content.util.DocumentoFilenet;
 import br.com.ralnoro.filenet.content.util.Util;
 
 import com.filenet.wcm.api.Document;
