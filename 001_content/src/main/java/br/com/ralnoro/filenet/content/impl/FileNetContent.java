@@ -309,8 +309,9 @@ public class FileNetContent implements IContent {
 			while (rs.next()) {
 				Hashtable encontradas = new Hashtable();
 				for (int i = 1; i <= rsmd.getColumnCount(); i++) {
-					if (rs.getObject(i) != null) {
-						encontradas.put(rsmd.getColumnName(i), rs.getObject(i));
+					Object valor = rs.getObject(i);
+					if (valor != null) {
+						encontradas.put(rsmd.getColumnName(i), valor);
 					}
 				}
 				DocumentoFilenet novo = doc.getNewInstance();
