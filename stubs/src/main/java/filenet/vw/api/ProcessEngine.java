@@ -20,12 +20,17 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.EngineData;
 
 class ProcessEngine {
 
 	private static final String[] SYSTEM_FIELDS = { "F_WobNum", "F_Subject", "F_StepName", "F_CurrentQueue" };
+	/** A quoted literal, left alone, or a field compared with 'true' or 'false' (any case). */
+	private static final Pattern BOOLEAN = Pattern.compile(
+			"'(?:[^']|'')*'|\\b(\\w+)(\\s*(?:=|<>)\\s*)'(true|false)'", Pattern.CASE_INSENSITIVE);
 
 	private static ProcessEngine instance;
 
@@ -33,6 +38,8 @@ class ProcessEngine {
 	final Map<String, String> queues = new TreeMap<String, String>();
 	final Set<String> rosters = new HashSet<String>();
 	final Map<String, Workflow> workflows = new HashMap<String, Workflow>();
+	/** The upper-case names of the Boolean fields. */
+	private final Set<String> booleans = new HashSet<String>();
 	/** The session that locks each item, by F_WobNum. */
 	private final Map<Object, VWSession> locks = new HashMap<Object, VWSession>();
 	private final Connection db;
@@ -81,6 +88,9 @@ class ProcessEngine {
 				workflow.steps = EngineData.pairs(data.getProperty("workflow." + workflow.name + ".steps"));
 				for (String[] field : EngineData.pairs(value)) {
 					workflow.fields.put(field[0], field[1]);
+					if ("Boolean".equals(field[1])) {
+						booleans.add(field[0].toUpperCase());
+					}
 					if (columns.add(field[0].toUpperCase())) {
 						ddl.append(", ").append(field[0]).append(' ').append(EngineData.sqlType(field[1]));
 					}
@@ -99,7 +109,7 @@ class ProcessEngine {
 	/** Up to size items after the one numbered after, whose column holds value and that match the filter. */
 	synchronized List<Item> fetch(String column, String value, String filter, long after, int size)
 			throws VWException {
-		String where = filter == null || filter.trim().length() == 0 ? "" : " AND (" + filter + ")";
+		String where = filter == null || filter.trim().length() == 0 ? "" : " AND (" + booleans(filter) + ")";
 		List<Item> items = new ArrayList<Item>();
 		try {
 			PreparedStatement ps = db.prepareStatement("SELECT * FROM ITEMS WHERE " + column
@@ -126,6 +136,18 @@ class ProcessEngine {
 			throw new VWException(e.getMessage());
 		}
 		return items;
+	}
+
+	/** The filter with a Boolean field's 'true' or 'false' written as TRUE or FALSE. */
+	private String booleans(String filter) {
+		Matcher m = BOOLEAN.matcher(filter);
+		StringBuffer out = new StringBuffer();
+		while (m.find()) {
+			String term = m.group(1) == null || !booleans.contains(m.group(1).toUpperCase()) ? m.group()
+					: m.group(1) + m.group(2) + m.group(3).toUpperCase();
+			m.appendReplacement(out, Matcher.quoteReplacement(term));
+		}
+		return m.appendTail(out).toString();
 	}
 
 	synchronized int count(String queue) throws VWException {

@@ -32,9 +32,10 @@ import java.util.TimeZone;
 
 /**
  * Only executeQuery, the result and connection getters, getMetaData, close and the setters of
- * String, int, long, double, boolean, Date, Timestamp, Object and null do any work: each of those
- * setters keeps its value, which the request puts in place of its '?' marker as a SQL literal; a
- * marker with no value reaches the server as written. The other getters report 0, false or null.
+ * String, byte, short, int, long, float, double, BigDecimal, boolean, Date, Timestamp, Object and
+ * null do any work: each of those setters keeps its value, which the request puts in place of its
+ * '?' marker as a SQL literal; a marker with no value reaches the server as written. The other
+ * getters report 0, false or null.
  */
 public class FileNetPreparedStatement implements PreparedStatement {
 
@@ -176,7 +177,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setByte(int, byte)
 	 */
 	public void setByte(int parameterIndex, byte x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Byte.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -190,7 +191,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setFloat(int, float)
 	 */
 	public void setFloat(int parameterIndex, float x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Float.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -218,7 +219,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 * @see java.sql.PreparedStatement#setShort(int, short)
 	 */
 	public void setShort(int parameterIndex, short x) throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(Short.valueOf(x)));
 	}
 
 	/* (non-Javadoc)
@@ -310,7 +311,7 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	 */
 	public void setBigDecimal(int parameterIndex, BigDecimal x)
 			throws SQLException {
-
+		this.parametros.put(Integer.valueOf(parameterIndex), literal(x));
 	}
 
 	/* (non-Javadoc)

@@ -36,8 +36,10 @@ import org.xml.sax.InputSource;
 
 /**
  * FileNet Content Integrator JDBC Driver ResultSet: the rows of the search's reply, an ADO
- * persisted recordset. Only the cursor moves, the value getters, getMetaData, findColumn,
- * getStatement and close do any work; the other members report 0, false or null.
+ * persisted recordset. Only the cursor moves, the getters of String, byte, short, int, long,
+ * float, double, BigDecimal (without scale), boolean, Date, Time, Timestamp and Object,
+ * getMetaData, findColumn, getStatement and close do any work; the other members report 0, false
+ * or null.
  */
 public class FileNetResultSet implements ResultSet {
 
@@ -447,21 +449,24 @@ public class FileNetResultSet implements ResultSet {
 	 * @see java.sql.ResultSet#getByte(int)
 	 */
 	public byte getByte(int columnIndex) throws SQLException {
-		return 0;
+		BigDecimal numero = numero(columnIndex);
+		return numero == null ? 0 : numero.byteValue();
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.ResultSet#getShort(int)
 	 */
 	public short getShort(int columnIndex) throws SQLException {
-		return 0;
+		BigDecimal numero = numero(columnIndex);
+		return numero == null ? 0 : numero.shortValue();
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.ResultSet#getFloat(int)
 	 */
 	public float getFloat(int columnIndex) throws SQLException {
-		return 0;
+		BigDecimal numero = numero(columnIndex);
+		return numero == null ? 0 : numero.floatValue();
 	}
 
 	/* (non-Javadoc)
@@ -482,7 +487,8 @@ public class FileNetResultSet implements ResultSet {
 	 * @see java.sql.ResultSet#getTime(int)
 	 */
 	public Time getTime(int columnIndex) throws SQLException {
-		return null;
+		Timestamp data = getTimestamp(columnIndex);
+		return data == null ? null : new Time(data.getTime());
 	}
 
 	/* (non-Javadoc)
@@ -510,21 +516,21 @@ public class FileNetResultSet implements ResultSet {
 	 * @see java.sql.ResultSet#getByte(java.lang.String)
 	 */
 	public byte getByte(String columnLabel) throws SQLException {
-		return 0;
+		return getByte(findColumn(columnLabel));
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.ResultSet#getShort(java.lang.String)
 	 */
 	public short getShort(String columnLabel) throws SQLException {
-		return 0;
+		return getShort(findColumn(columnLabel));
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.ResultSet#getFloat(java.lang.String)
 	 */
 	public float getFloat(String columnLabel) throws SQLException {
-		return 0;
+		return getFloat(findColumn(columnLabel));
 	}
 
 	/* (non-Javadoc)
@@ -545,7 +551,7 @@ public class FileNetResultSet implements ResultSet {
 	 * @see java.sql.ResultSet#getTime(java.lang.String)
 	 */
 	public Time getTime(String columnLabel) throws SQLException {
-		return null;
+		return getTime(findColumn(columnLabel));
 	}
 
 	/* (non-Javadoc)
@@ -608,14 +614,14 @@ public class FileNetResultSet implements ResultSet {
 	 * @see java.sql.ResultSet#getBigDecimal(int)
 	 */
 	public BigDecimal getBigDecimal(int columnIndex) throws SQLException {
-		return null;
+		return numero(columnIndex);
 	}
 
 	/* (non-Javadoc)
 	 * @see java.sql.ResultSet#getBigDecimal(java.lang.String)
 	 */
 	public BigDecimal getBigDecimal(String columnLabel) throws SQLException {
-		return null;
+		return getBigDecimal(findColumn(columnLabel));
 	}
 
 	/* (non-Javadoc)

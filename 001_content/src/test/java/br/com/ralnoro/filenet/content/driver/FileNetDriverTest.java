@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import br.com.ralnoro.filenet.content.impl.FileNetContent;
 import br.com.ralnoro.filenet.content.util.Contrato;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -86,6 +87,9 @@ public class FileNetDriverTest {
 		assertEquals(1L, rs.getLong(1));
 		assertEquals("O'Neil & Cia", rs.getString("Cliente"));
 		assertEquals(1.5, rs.getDouble("Valor"), 0);
+		assertEquals(0, new BigDecimal("1.5").compareTo(rs.getBigDecimal(3)));
+		assertEquals(1.5f, rs.getFloat("Valor"), 0);
+		assertEquals(DATA.getTime(), rs.getTime("DataAssinatura").getTime());
 		assertTrue(rs.getBoolean("Assinado"));
 		assertEquals(new Timestamp(DATA.getTime()), rs.getTimestamp("DataAssinatura"));
 		assertEquals(DATA.getTime(), rs.getDate(5).getTime());
@@ -164,6 +168,10 @@ public class FileNetDriverTest {
 		ResultSet rs = ps.executeQuery();
 		assertTrue(rs.next());
 		assertEquals(1, rs.getInt(1));
+		ps.setBigDecimal(4, new BigDecimal("2.5"));
+		assertFalse(ps.executeQuery().next());
+		ps.setBigDecimal(4, new BigDecimal("1.5"));
+		assertTrue(ps.executeQuery().next());
 		ps.setBoolean(5, false);
 		assertFalse(ps.executeQuery().next());
 		ps.setNull(5, Types.BOOLEAN);

@@ -32,7 +32,8 @@ public class FileNetWorkflowTest {
 			new DynaProperty("F_WobNum", String.class), new DynaProperty("F_Subject", String.class),
 			new DynaProperty("F_CurrentQueue", String.class), new DynaProperty("F_StepName", String.class),
 			new DynaProperty("Nome", String.class), new DynaProperty("Valor", Integer.class),
-			new DynaProperty("DataEnvio", Date.class), new DynaProperty("Extra", String.class) });
+			new DynaProperty("DataEnvio", Date.class), new DynaProperty("Urgente", Boolean.class),
+			new DynaProperty("Extra", String.class) });
 
 	private FileNetWorkflow workflow;
 
@@ -108,9 +109,13 @@ public class FileNetWorkflowTest {
 
 	@Test
 	public void buscaWorkItemNoRoster() throws Exception {
-		String numero = (String) inicia(bean("Roster", new Integer(4))).get("F_WobNum");
-		DynaBean item = workflow.buscaWorkItem("Propostas", bean("Roster", new Integer(4)));
+		DynaBean urgente = bean("Roster", new Integer(4));
+		urgente.set("Urgente", Boolean.TRUE);
+		String numero = (String) inicia(urgente).get("F_WobNum");
+		DynaBean item = workflow.buscaWorkItem("Propostas", urgente);
 		assertEquals(numero, item.get("F_WobNum"));
+		urgente.set("Urgente", Boolean.FALSE);
+		assertNull(workflow.buscaWorkItem("Propostas", urgente).get("F_WobNum"));
 		assertEquals("Cadastro", item.get("F_CurrentQueue"));
 		assertEquals("Cadastrar", item.get("F_StepName"));
 	}
