@@ -139,7 +139,7 @@ public class FileNetCursor {
 	 * @return true or false
 	 */
 	public boolean isLast() {
-		if (this.position == this.length) {
+		if ((this.length > 0) && (this.position == this.length)) {
 			return true;
 
 		} else {

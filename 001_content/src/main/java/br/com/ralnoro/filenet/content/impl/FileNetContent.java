@@ -31,12 +31,12 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Single shared instance; the session it holds is replaced by each successful logon and used by
- * every caller.
+ * Single shared instance; each thread keeps the session of its own last successful logon, so
+ * concurrent users don't take each other's session.
  */
 public class FileNetContent implements IContent {
 	private static FileNetContent content;
-	private Session session;
+	private ThreadLocal session = new ThreadLocal();
 
 	private FileNetContent() {
 	};
@@ -46,9 +46,8 @@ public class FileNetContent implements IContent {
 	 * 
 	 * @return FileNetContent = instância da interface de integração.
 	 */
-	public static FileNetContent getInstance() {
-		// Lazy creation without synchronization, so concurrent first calls may each build an
-		// instance.
+	public static synchronized FileNetContent getInstance() {
+		// Synchronized, so concurrent first calls share one instance.
 		if (content == null) {
 			content = new FileNetContent();
 		}
@@ -114,10 +113,10 @@ public class FileNetContent implements IContent {
 							new StringBuffer("RemoteServerDownloadUrl_")
 									.append(ambiente).toString()));
 
-			// The field is assigned only after verify returns, so a failed logon keeps the
-			// previous session.
+			// The session is kept only after verify returns, so a failed logon keeps the
+			// thread's previous session.
 			sessaoLogado.verify();
-			session = sessaoLogado;
+			session.set(sessaoLogado);
 			return true;
 		} catch (PropriedadeException e) {
 			// Rethrown unchanged; other exceptions propagate through the declared throws.
@@ -133,9 +132,9 @@ public class FileNetContent implements IContent {
 	 */
 	public Collection listarGruposUsuario() throws ContentException,
 			PropriedadeException {
-		// Requires a prior successful efetuaLogon; otherwise session is null and this throws
-		// NullPointerException.
-		User user = (User) session.verify();
+		// Requires a prior successful efetuaLogon in this thread; otherwise there is no session
+		// and this throws NullPointerException.
+		User user = (User) ((Session) session.get()).verify();
 		Groups groups = (Groups) user.getParentGroups();
 		return groups;
 	}
@@ -399,14 +398,14 @@ public class FileNetContent implements IContent {
 	 * Obtém o object store do ambiente configurado, com a sessão do logon.
 	 */
 	private ObjectStore getObjectStore() throws PropriedadeException {
-		return ObjectFactory.getObjectStore(getNomeObjectStore(), session);
+		return ObjectFactory.getObjectStore(getNomeObjectStore(), (Session) session.get());
 	}
 
 	/*
 	 * Obtém uma conexão JDBC ao object store, com a sessão do logon.
 	 */
 	private FileNetConnection getConnection() throws PropriedadeException {
-		return new FileNetConnection(session, getNomeObjectStore());
+		return new FileNetConnection((Session) session.get(), getNomeObjectStore());
 	}
 
 	/*

@@ -74,6 +74,20 @@ public class FileNetContentTest {
 
 	@Test
 	public void listarGruposUsuario() throws Exception {
+		// Another user's logon, in another thread, leaves this thread's session alone.
+		final List logon = new ArrayList();
+		Thread outro = new Thread() {
+			public void run() {
+				try {
+					logon.add(Boolean.valueOf(FileNetContent.getInstance().efetuaLogon("bruno", "bruno123")));
+				} catch (Exception e) {
+					logon.add(e);
+				}
+			}
+		};
+		outro.start();
+		outro.join();
+		assertEquals(Arrays.asList(new Object[] { Boolean.TRUE }), logon);
 		List nomes = new ArrayList();
 		for (Iterator it = content.listarGruposUsuario().iterator(); it.hasNext();) {
 			nomes.add(((Group) it.next()).getName());
