@@ -23,15 +23,16 @@ public class Propriedade extends Properties {
 
 	public void carregarConfiguracoes(String nmeArq) throws IOException {
 		
-		InputStream is = Thread.currentThread().getContextClassLoader()
-				.getResourceAsStream(nmeArq);
+		// The stream is closed on every path, a failed load or an empty file too.
+		try (InputStream is = Thread.currentThread().getContextClassLoader()
+				.getResourceAsStream(nmeArq)) {
 		
-		// An empty file is rejected the same as a missing one.
-		if (is == null || is.available() < 1) {
-			throw new IOException("Arquivo não encontrado");			
+			// An empty file is rejected the same as a missing one.
+			if (is == null || is.available() < 1) {
+				throw new IOException("Arquivo não encontrado");			
+			}
+			super.load(is);
 		}
-		super.load(is);
-		is.close();
 		
 	}
 

@@ -704,11 +704,11 @@ public class FileNetWorkflow implements IWorkflow {
 				// The query type differs from the other searches (5 instead of 1) because this
 				// loop casts each result to VWStepElement and not to VWWorkObject. The field
 				// stepElement ends up holding the last item found, which lets a later save or
-				// dispatch act on it.
+				// dispatch act on it; each earlier item is saved and unlocked below.
 				stepElement = (VWStepElement) query.next();
-				// The item is locked before its parameters change. No save happens in this method,
-				// so the caller must still call save (with unlock true to release the lock) or the
-				// changes and the lock stay open.
+				// The item is locked before its parameters change. The last item is not saved here,
+				// so the caller must still call save (with unlock true to release the lock) or its
+				// changes and its lock stay open.
 				stepElement.doLock(true);
 
 				// pega as propriedades
@@ -725,6 +725,11 @@ public class FileNetWorkflow implements IWorkflow {
 							}
 						}
 					}
+				}
+				// Another item shares the subject: this one's changes are saved and its lock
+				// released before the next is taken.
+				if (query.hasNext()) {
+					stepElement.doSave(true);
 				}
 			}
 		} catch (VWException e) {
@@ -1194,10 +1199,9 @@ public class FileNetWorkflow implements IWorkflow {
 								&& (!(dynaBean.get(propName) instanceof Integer))
 								&& (!(dynaBean.get(propName) instanceof Long))
 								&& (!(dynaBean.get(propName) instanceof Short))) {
-							// The cast to String assumes that every non-numeric value is a String.
-							// A Boolean or Date in the bean throws ClassCastException here, and
-							// that exception is not wrapped in WorkflowException.
-							queryFilter.append(escapaAspas(((String) dynaBean.get(propName))
+							// Every non-numeric value, a Boolean or Date too, is matched by its
+							// text.
+							queryFilter.append(escapaAspas(String.valueOf(dynaBean.get(propName))
 									.toUpperCase()));
 						} else {
 							// Numbers go in as they are, with no quotes and no escaping, so the

@@ -57,7 +57,7 @@ public class AmbienteServidor {
 		
 		try {
 			// String.valueOf keeps this working whatever object type is bound under the name.
-			ambiente = String.valueOf(ctx.lookup(SULAMERICA_ENV));
+			ambiente = String.valueOf(consulta(ctx, SULAMERICA_ENV));
 		} catch (NamingException e) {
 			// With no environment binding the class falls back to development settings instead of
 			// failing.
@@ -76,7 +76,7 @@ public class AmbienteServidor {
 		
 		
 		try {
-			adHost = String.valueOf(ctx.lookup(SULAMERICA_AD_HOST));
+			adHost = String.valueOf(consulta(ctx, SULAMERICA_AD_HOST));
 			((Category) logger).info("Servidor Active Directory: "+adHost);
 			
 		} catch (NamingException e) {
@@ -88,7 +88,7 @@ public class AmbienteServidor {
 		try {
 			// parseInt accepts no surrounding spaces, so a bound value like "389 " is logged as
 			// invalid and the port stays 0.
-			String tmp = String.valueOf(ctx.lookup(SULAMERICA_AD_PORT));
+			String tmp = String.valueOf(consulta(ctx, SULAMERICA_AD_PORT));
 			adPort = Integer.parseInt(tmp);
 			
 			((Category) logger).info("Porta do servidor Active Directory: "+adPort);
@@ -101,7 +101,7 @@ public class AmbienteServidor {
 		
 		
 		try {
-			ldapHost = String.valueOf(ctx.lookup(SULAMERICA_LDAP_HOST));
+			ldapHost = String.valueOf(consulta(ctx, SULAMERICA_LDAP_HOST));
 			((Category) logger).info("Servidor LDAP: "+ldapHost);
 			
 		} catch (NamingException e) {
@@ -111,7 +111,7 @@ public class AmbienteServidor {
 		
 		
 		try {
-			String tmp = String.valueOf(ctx.lookup(SULAMERICA_LDAP_PORT));
+			String tmp = String.valueOf(consulta(ctx, SULAMERICA_LDAP_PORT));
 			ldapPort = Integer.parseInt(tmp);
 			
 			((Category) logger).info("Porta do servidor LDAP: "+ldapPort);
@@ -122,6 +122,16 @@ public class AmbienteServidor {
 			((Category) logger).info("Porta do servidor LDAP n\u00e3o configurada.");
 		}
 		
+	}
+	
+	/*
+	 * Consulta o nome no contexto; sem contexto, lança NamingException e o campo fica no padrão.
+	 */
+	private static Object consulta(InitialContext ctx, String nome) throws NamingException {
+		if (ctx == null) {
+			throw new NamingException("Contexto n\u00e3o obtido: " + nome);
+		}
+		return ctx.lookup(nome);
 	}
 	
 	/**

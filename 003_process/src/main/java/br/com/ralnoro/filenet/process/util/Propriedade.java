@@ -16,16 +16,17 @@ public class Propriedade extends Properties {
 	}
 
 	public void carregarConfiguracoes(String nmeArq) throws IOException {
-		InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream(nmeArq);
+		// The stream is closed on every path, a failed load or an empty resource too.
+		try (InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream(nmeArq)) {
 
-		// An empty resource is rejected the same way as a missing one, because available() is
-		// below 1.
-		if (is != null && is.available() >= 1) {
+			// An empty resource is rejected the same way as a missing one, because available() is
+			// below 1.
+			if (is != null && is.available() >= 1) {
 
-			super.load(is);
-			is.close();
-		} else {
-			throw new IOException("Arquivo n\u00e3o encontrado");
+				super.load(is);
+			} else {
+				throw new IOException("Arquivo n\u00e3o encontrado");
+			}
 		}
 	}
 

@@ -129,6 +129,10 @@ public class FileNetWorkflowTest {
 		assertEquals("Mariana Souza", ((DynaBean) achados.iterator().next()).get("Nome"));
 		assertEquals(2, workflow.pesquisaWorkItems("Propostas", bean(null, null),
 				new StringBuffer("Nome like 'Mariana%'")).size());
+		DynaBean urgente = bean("Urgente Costa", null);
+		urgente.set("Urgente", Boolean.TRUE);
+		inicia(urgente);
+		assertEquals(1, workflow.pesquisaWorkItems("Propostas", urgente).size());
 		try {
 			workflow.pesquisaWorkItems("Inexistente", bean(null, null));
 			fail();
@@ -178,6 +182,15 @@ public class FileNetWorkflowTest {
 		outro.atualizaWorkItem(numero, null, bean(null, null), "Analise");
 		outro.dispatch();
 		assertNull(workflow.buscaWorkItem(numero, null, bean(null, null), "Analise").get("F_WobNum"));
+		// Two items share a subject: both keep the change, and neither stays locked.
+		DynaBean repetido = bean("Repetido", new Integer(1));
+		repetido.set("F_Subject", "Assunto repetido");
+		workflow.iniciaWorkflow("Proposta", repetido);
+		workflow.iniciaWorkflow("Proposta", repetido);
+		workflow.atualizaWorkItem(null, "Assunto repetido", bean(null, new Integer(5)), "Cadastro");
+		workflow.save(true);
+		assertEquals(2, workflow.pesquisaWorkItemsFila(bean("Repetido", new Integer(5)), "Cadastro").size());
+		outro.atualizaWorkItem(null, "Assunto repetido", bean(null, null), "Cadastro");
 	}
 
 	@Test

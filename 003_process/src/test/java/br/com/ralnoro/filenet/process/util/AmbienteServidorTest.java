@@ -62,6 +62,9 @@ public class AmbienteServidorTest {
 		assertEquals(Boolean.TRUE, valores[1]);
 		assertNull(valores[2]);
 		assertEquals(new Integer(0), valores[3]);
+		// A naming factory that can't be created leaves the same defaults.
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "br.com.ralnoro.Inexistente");
+		assertEquals(AmbienteServidor.DESENVOLVIMENTO, carrega("getAmbiente")[0]);
 	}
 
 	@Test
