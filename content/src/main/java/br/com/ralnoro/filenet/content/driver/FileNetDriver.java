@@ -94,17 +94,8 @@ public class FileNetDriver implements Driver {
 
 				// create a session and set the driver configuration
 				Session session = ObjectFactory.getSession(objectStore, Session.DEFAULT, user, pwd);
-                Class<?> cls = driverClass;
-                if (cls == null) {
-            		try {
-						// Looked up once and cached in the static field. The properties resource
-						// is then resolved relative to this class's package.
-						cls = driverClass = Class.forName("br.com.ralnoro.filenet.content.driver.FileNetDriver");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-                }
-				InputStream in = cls.getResourceAsStream("sas-filenet-driver.properties");
+				// The properties resource is resolved relative to this class's package.
+				InputStream in = FileNetDriver.class.getResourceAsStream("sas-filenet-driver.properties");
 				session.setConfiguration(in);
 				// A missing resource gives null here, and close() on it fails, so connect fails.
 				in.close();
@@ -130,8 +121,7 @@ public class FileNetDriver implements Driver {
 				con = new FileNetConnection(session, objectStore);
 			}
 		} catch (Exception e) {
-			// Exceptions become SQLException with only their message; the NoClassDefFoundError
-			// above is an Error and passes through.
+			// Exceptions become SQLException with only their message.
 			throw new SQLException(e.getMessage());
 		}
 		return con;
@@ -144,8 +134,6 @@ public class FileNetDriver implements Driver {
 			throws SQLException {
 		return null;
 	}
-
-    static Class<?> driverClass;
 
 	/* (non-Javadoc)
 	 * @see java.sql.Driver#getParentLogger()
