@@ -560,7 +560,7 @@ public class FileNetConnection implements Connection {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see java.sql.Connection#unwrap(java.sql.java.lang.Class)
+	 * @see java.sql.Connection#unwrap(java.lang.Class)
 	 */
 	public <T> T unwrap(Class<T> iface) throws SQLException {
 		return null;
@@ -569,7 +569,7 @@ public class FileNetConnection implements Connection {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see java.sql.Connection#isWrapperFor(java.sql.java.lang.Class)
+	 * @see java.sql.Connection#isWrapperFor(java.lang.Class)
 	 */
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;

@@ -78,11 +78,11 @@ public class FileNetPreparedStatement implements PreparedStatement {
 		this.sql = sql;
 		// The store name is copied into the text now, so the request keeps it even if the
 		// connection is closed later.
-		String url = this.connection.getObjectStore();
+		String objectStore = this.connection.getObjectStore();
 		StringBuffer xml = new StringBuffer();
 		xml.append("<request>");
 		xml.append("<objectstores mergeoption=\"union\">");
-		xml.append(new StringBuffer("<objectstore id=\"").append(url).append("\"/>").toString());
+		xml.append(new StringBuffer("<objectstore id=\"").append(objectStore).append("\"/>").toString());
 		xml.append("</objectstores>");
 		// sql, with the parameters' values, is written as XML text, so that '<', '>' and '&' reach
 		// the server unchanged.
@@ -780,42 +780,42 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.sql.java.io.InputStream, long)
+	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.io.InputStream, long)
 	 */
 	public void setAsciiStream(int parameterIndex, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.sql.java.io.InputStream, long)
+	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.io.InputStream, long)
 	 */
 	public void setBinaryStream(int parameterIndex, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.sql.java.io.Reader, long)
+	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.io.Reader, long)
 	 */
 	public void setCharacterStream(int parameterIndex, Reader reader, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.sql.java.io.InputStream)
+	 * @see java.sql.PreparedStatement#setAsciiStream(int, java.io.InputStream)
 	 */
 	public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.sql.java.io.InputStream)
+	 * @see java.sql.PreparedStatement#setBinaryStream(int, java.io.InputStream)
 	 */
 	public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.sql.java.io.Reader)
+	 * @see java.sql.PreparedStatement#setCharacterStream(int, java.io.Reader)
 	 */
 	public void setCharacterStream(int parameterIndex, Reader reader) throws SQLException {
 
@@ -885,14 +885,14 @@ public class FileNetPreparedStatement implements PreparedStatement {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#unwrap(java.sql.java.lang.Class)
+	 * @see java.sql.PreparedStatement#unwrap(java.lang.Class)
 	 */
 	public <T> T unwrap(Class<T> iface) throws SQLException {
 		return null;
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.PreparedStatement#isWrapperFor(java.sql.java.lang.Class)
+	 * @see java.sql.PreparedStatement#isWrapperFor(java.lang.Class)
 	 */
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;

@@ -765,42 +765,42 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateDate(int, java.sql.java.sql.Date)
+	 * @see java.sql.ResultSet#updateDate(int, java.sql.Date)
 	 */
 	public void updateDate(int columnIndex, Date x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateTime(int, java.sql.java.sql.Time)
+	 * @see java.sql.ResultSet#updateTime(int, java.sql.Time)
 	 */
 	public void updateTime(int columnIndex, Time x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateTimestamp(int, java.sql.java.sql.Timestamp)
+	 * @see java.sql.ResultSet#updateTimestamp(int, java.sql.Timestamp)
 	 */
 	public void updateTimestamp(int columnIndex, Timestamp x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(int, java.sql.java.io.InputStream, int)
+	 * @see java.sql.ResultSet#updateAsciiStream(int, java.io.InputStream, int)
 	 */
 	public void updateAsciiStream(int columnIndex, InputStream x, int length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(int, java.sql.java.io.InputStream, int)
+	 * @see java.sql.ResultSet#updateBinaryStream(int, java.io.InputStream, int)
 	 */
 	public void updateBinaryStream(int columnIndex, InputStream x, int length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(int, java.sql.java.io.Reader, int)
+	 * @see java.sql.ResultSet#updateCharacterStream(int, java.io.Reader, int)
 	 */
 	public void updateCharacterStream(int columnIndex, Reader x, int length) throws SQLException {
 
@@ -898,42 +898,42 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateDate(java.lang.String, java.sql.java.sql.Date)
+	 * @see java.sql.ResultSet#updateDate(java.lang.String, java.sql.Date)
 	 */
 	public void updateDate(String columnLabel, Date x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateTime(java.lang.String, java.sql.java.sql.Time)
+	 * @see java.sql.ResultSet#updateTime(java.lang.String, java.sql.Time)
 	 */
 	public void updateTime(String columnLabel, Time x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateTimestamp(java.lang.String, java.sql.java.sql.Timestamp)
+	 * @see java.sql.ResultSet#updateTimestamp(java.lang.String, java.sql.Timestamp)
 	 */
 	public void updateTimestamp(String columnLabel, Timestamp x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.sql.java.io.InputStream, int)
+	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.io.InputStream, int)
 	 */
 	public void updateAsciiStream(String columnLabel, InputStream x, int length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.sql.java.io.InputStream, int)
+	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.io.InputStream, int)
 	 */
 	public void updateBinaryStream(String columnLabel, InputStream x, int length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.sql.java.io.Reader, int)
+	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.io.Reader, int)
 	 */
 	public void updateCharacterStream(String columnLabel, Reader reader, int length) throws SQLException {
 
@@ -1003,7 +1003,7 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#getObject(int, java.sql.java.util.Map)
+	 * @see java.sql.ResultSet#getObject(int, java.util.Map)
 	 */
 	public Object getObject(int columnIndex, Map<String,Class<?>> map) throws SQLException {
 		return null;
@@ -1038,7 +1038,7 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#getObject(java.lang.String, java.sql.java.util.Map)
+	 * @see java.sql.ResultSet#getObject(java.lang.String, java.util.Map)
 	 */
 	public Object getObject(String columnLabel, Map<String,Class<?>> map) throws SQLException {
 		return null;
@@ -1129,56 +1129,56 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateRef(int, java.sql.java.sql.Ref)
+	 * @see java.sql.ResultSet#updateRef(int, java.sql.Ref)
 	 */
 	public void updateRef(int columnIndex, Ref x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateRef(java.lang.String, java.sql.java.sql.Ref)
+	 * @see java.sql.ResultSet#updateRef(java.lang.String, java.sql.Ref)
 	 */
 	public void updateRef(String columnLabel, Ref x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBlob(int, java.sql.java.sql.Blob)
+	 * @see java.sql.ResultSet#updateBlob(int, java.sql.Blob)
 	 */
 	public void updateBlob(int columnIndex, Blob x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBlob(java.lang.String, java.sql.java.sql.Blob)
+	 * @see java.sql.ResultSet#updateBlob(java.lang.String, java.sql.Blob)
 	 */
 	public void updateBlob(String columnLabel, Blob x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateClob(int, java.sql.java.sql.Clob)
+	 * @see java.sql.ResultSet#updateClob(int, java.sql.Clob)
 	 */
 	public void updateClob(int columnIndex, Clob x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateClob(java.lang.String, java.sql.java.sql.Clob)
+	 * @see java.sql.ResultSet#updateClob(java.lang.String, java.sql.Clob)
 	 */
 	public void updateClob(String columnLabel, Clob x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateArray(int, java.sql.java.sql.Array)
+	 * @see java.sql.ResultSet#updateArray(int, java.sql.Array)
 	 */
 	public void updateArray(int columnIndex, Array x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateArray(java.lang.String, java.sql.java.sql.Array)
+	 * @see java.sql.ResultSet#updateArray(java.lang.String, java.sql.Array)
 	 */
 	public void updateArray(String columnLabel, Array x) throws SQLException {
 
@@ -1325,56 +1325,56 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateNCharacterStream(int, java.sql.java.io.Reader, long)
+	 * @see java.sql.ResultSet#updateNCharacterStream(int, java.io.Reader, long)
 	 */
 	public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateNCharacterStream(java.lang.String, java.sql.java.io.Reader, long)
+	 * @see java.sql.ResultSet#updateNCharacterStream(java.lang.String, java.io.Reader, long)
 	 */
 	public void updateNCharacterStream(String columnLabel, Reader reader, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(int, java.sql.java.io.InputStream, long)
+	 * @see java.sql.ResultSet#updateAsciiStream(int, java.io.InputStream, long)
 	 */
 	public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(int, java.sql.java.io.InputStream, long)
+	 * @see java.sql.ResultSet#updateBinaryStream(int, java.io.InputStream, long)
 	 */
 	public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(int, java.sql.java.io.Reader, long)
+	 * @see java.sql.ResultSet#updateCharacterStream(int, java.io.Reader, long)
 	 */
 	public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.sql.java.io.InputStream, long)
+	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.io.InputStream, long)
 	 */
 	public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.sql.java.io.InputStream, long)
+	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.io.InputStream, long)
 	 */
 	public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.sql.java.io.Reader, long)
+	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.io.Reader, long)
 	 */
 	public void updateCharacterStream(String columnLabel, Reader reader, long length) throws SQLException {
 
@@ -1423,56 +1423,56 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateNCharacterStream(int, java.sql.java.io.Reader)
+	 * @see java.sql.ResultSet#updateNCharacterStream(int, java.io.Reader)
 	 */
 	public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateNCharacterStream(java.lang.String, java.sql.java.io.Reader)
+	 * @see java.sql.ResultSet#updateNCharacterStream(java.lang.String, java.io.Reader)
 	 */
 	public void updateNCharacterStream(String columnLabel, Reader reader) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(int, java.sql.java.io.InputStream)
+	 * @see java.sql.ResultSet#updateAsciiStream(int, java.io.InputStream)
 	 */
 	public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(int, java.sql.java.io.InputStream)
+	 * @see java.sql.ResultSet#updateBinaryStream(int, java.io.InputStream)
 	 */
 	public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(int, java.sql.java.io.Reader)
+	 * @see java.sql.ResultSet#updateCharacterStream(int, java.io.Reader)
 	 */
 	public void updateCharacterStream(int columnIndex, Reader x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.sql.java.io.InputStream)
+	 * @see java.sql.ResultSet#updateAsciiStream(java.lang.String, java.io.InputStream)
 	 */
 	public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.sql.java.io.InputStream)
+	 * @see java.sql.ResultSet#updateBinaryStream(java.lang.String, java.io.InputStream)
 	 */
 	public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.sql.java.io.Reader)
+	 * @see java.sql.ResultSet#updateCharacterStream(java.lang.String, java.io.Reader)
 	 */
 	public void updateCharacterStream(String columnLabel, Reader reader) throws SQLException {
 
@@ -1535,14 +1535,14 @@ public class FileNetResultSet implements ResultSet {
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#unwrap(java.sql.java.lang.Class)
+	 * @see java.sql.ResultSet#unwrap(java.lang.Class)
 	 */
 	public <T> T unwrap(Class<T> iface) throws SQLException {
 		return null;
 	}
 
 	/* (non-Javadoc)
-	 * @see java.sql.ResultSet#isWrapperFor(java.sql.java.lang.Class)
+	 * @see java.sql.ResultSet#isWrapperFor(java.lang.Class)
 	 */
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;

@@ -256,7 +256,7 @@ public class FileNetResultSetMetaData implements ResultSetMetaData {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see java.sql.ResultSetMetaData#unwrap(java.sql.java.lang.Class)
+	 * @see java.sql.ResultSetMetaData#unwrap(java.lang.Class)
 	 */
 	public <T> T unwrap(Class<T> iface) throws SQLException {
 		return null;
@@ -265,7 +265,7 @@ public class FileNetResultSetMetaData implements ResultSetMetaData {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see java.sql.ResultSetMetaData#isWrapperFor(java.sql.java.lang.Class)
+	 * @see java.sql.ResultSetMetaData#isWrapperFor(java.lang.Class)
 	 */
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;
