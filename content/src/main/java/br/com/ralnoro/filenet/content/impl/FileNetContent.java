@@ -78,7 +78,7 @@ public class FileNetContent implements IContent {
 			Session sessaoLogado = null;
 			// Selects which RemoteServer*Url_ keys are read below; a missing key yields null here
 			// and a key suffixed "null".
-			String ambiente = (String) Propriedade.getInstanceConfig()
+			String ambiente = Propriedade.getInstanceConfig()
 					.getProperty("ambiente");
 
 			// The session name is fixed, independent of the "ambiente" property.
@@ -96,19 +96,19 @@ public class FileNetContent implements IContent {
 			is.close();
 
 			// Alterando configurações ...
-			sessaoLogado.setRemoteServerUrl((String) Propriedade
+			sessaoLogado.setRemoteServerUrl(Propriedade
 					.getInstanceConfig().getProperty(
 							new StringBuffer("RemoteServerUrl_").append(
 									ambiente).toString()));
 
 			// Each URL is looked up as prefix plus ambiente, e.g. ambiente "prod" reads
 			// RemoteServerUploadUrl_prod.
-			sessaoLogado.setRemoteServerUploadUrl((String) Propriedade
+			sessaoLogado.setRemoteServerUploadUrl(Propriedade
 					.getInstanceConfig().getProperty(
 							new StringBuffer("RemoteServerUploadUrl_").append(
 									ambiente).toString()));
 
-			sessaoLogado.setRemoteServerDownloadUrl((String) Propriedade
+			sessaoLogado.setRemoteServerDownloadUrl(Propriedade
 					.getInstanceConfig().getProperty(
 							new StringBuffer("RemoteServerDownloadUrl_")
 									.append(ambiente).toString()));
