@@ -3,7 +3,6 @@ package br.com.ralnoro.filenet.process.util;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
-import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 
 /**
@@ -51,7 +50,7 @@ public class AmbienteServidor {
 		try {
 			ctx = new InitialContext();
 		} catch (NamingException e) {
-			((Category) logger).error("N\u00e3o foi possivel obter o contexto. "+e);
+			logger.error("N\u00e3o foi possivel obter o contexto. "+e);
 		}
 		
 		
@@ -62,7 +61,7 @@ public class AmbienteServidor {
 			// With no environment binding the class falls back to development settings instead of
 			// failing.
 			ambiente = DESENVOLVIMENTO;
-			((Category) logger).error("Ambiente do servidor n\u00e3o configurado. Assumindo ambiente: "+ambiente);
+			logger.error("Ambiente do servidor n\u00e3o configurado. Assumindo ambiente: "+ambiente);
 		}
 		
 		// Any value other than the two accepted names, compared ignoring case, collapses to
@@ -72,54 +71,52 @@ public class AmbienteServidor {
 			ambiente = DESENVOLVIMENTO; 
 		}
 		
-		((Category) logger).info("Ambiente do servidor identificado: "+ambiente);
+		logger.info("Ambiente do servidor identificado: "+ambiente);
 		
 		
 		try {
 			adHost = String.valueOf(consulta(ctx, SULAMERICA_AD_HOST));
-			((Category) logger).info("Servidor Active Directory: "+adHost);
+			logger.info("Servidor Active Directory: "+adHost);
 			
 		} catch (NamingException e) {
 			
-			((Category) logger).info("Servidor Active Directory n\u00e3o configurado.");
+			logger.info("Servidor Active Directory n\u00e3o configurado.");
 		}
 		
 		
 		try {
 			// parseInt accepts no surrounding spaces, so a bound value like "389 " is logged as
 			// invalid and the port stays 0.
-			String tmp = String.valueOf(consulta(ctx, SULAMERICA_AD_PORT));
-			adPort = Integer.parseInt(tmp);
+			adPort = Integer.parseInt(String.valueOf(consulta(ctx, SULAMERICA_AD_PORT)));
 			
-			((Category) logger).info("Porta do servidor Active Directory: "+adPort);
+			logger.info("Porta do servidor Active Directory: "+adPort);
 			
 		} catch (NumberFormatException e) {
-			((Category) logger).info("Porta do servidor Active Directory inv\u00e1lida.");
+			logger.info("Porta do servidor Active Directory inv\u00e1lida.");
 		}catch (NamingException e) {
-			((Category) logger).info("Porta do servidor Active Directory n\u00e3o configurada.");
+			logger.info("Porta do servidor Active Directory n\u00e3o configurada.");
 		}	
 		
 		
 		try {
 			ldapHost = String.valueOf(consulta(ctx, SULAMERICA_LDAP_HOST));
-			((Category) logger).info("Servidor LDAP: "+ldapHost);
+			logger.info("Servidor LDAP: "+ldapHost);
 			
 		} catch (NamingException e) {
 			
-			((Category) logger).info("Servidor LDAP n\u00e3o configurado.");
+			logger.info("Servidor LDAP n\u00e3o configurado.");
 		}
 		
 		
 		try {
-			String tmp = String.valueOf(consulta(ctx, SULAMERICA_LDAP_PORT));
-			ldapPort = Integer.parseInt(tmp);
+			ldapPort = Integer.parseInt(String.valueOf(consulta(ctx, SULAMERICA_LDAP_PORT)));
 			
-			((Category) logger).info("Porta do servidor LDAP: "+ldapPort);
+			logger.info("Porta do servidor LDAP: "+ldapPort);
 			
 		} catch (NumberFormatException e) {
-			((Category) logger).info("Porta do servidor LDAP inv\u00e1lida.");
+			logger.info("Porta do servidor LDAP inv\u00e1lida.");
 		}catch (NamingException e) {
-			((Category) logger).info("Porta do servidor LDAP n\u00e3o configurada.");
+			logger.info("Porta do servidor LDAP n\u00e3o configurada.");
 		}
 		
 	}
