@@ -11,7 +11,6 @@ import filenet.vw.api.VWException;
 import filenet.vw.api.VWQueue;
 import filenet.vw.api.VWQueueQuery;
 import filenet.vw.api.VWRoster;
-import filenet.vw.api.VWRosterElement;
 import filenet.vw.api.VWRosterQuery;
 import filenet.vw.api.VWSession;
 import filenet.vw.api.VWStepElement;
@@ -69,8 +68,7 @@ public class FileNetWorkflow implements IWorkflow {
 	public static FileNetWorkflow getInstance() {
 		// Every call returns a new instance with no session, so each one must log on by itself.
 		// The session and step element are not shared between instances.
-		FileNetWorkflow workflow = new FileNetWorkflow();
-		return workflow;
+		return new FileNetWorkflow();
 	}
 
 	/**
@@ -366,8 +364,7 @@ public class FileNetWorkflow implements IWorkflow {
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
-				DynaBean dynaBeanClone = (DynaBean) dynaBean.getDynaClass()
-						.newInstance();
+				DynaBean dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				for (int i = 0; i < props.length; i++) {
 					propName = props[i].getName();
 					if ((propName != null) && (!propName.trim().equals(""))) {
@@ -453,8 +450,7 @@ public class FileNetWorkflow implements IWorkflow {
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
-				DynaBean dynaBeanClone = (DynaBean) dynaBean.getDynaClass()
-						.newInstance();
+				DynaBean dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				for (int i = 0; i < props.length; i++) {
 					propName = props[i].getName();
 					if ((propName != null) && (!propName.trim().equals(""))) {
@@ -549,7 +545,7 @@ public class FileNetWorkflow implements IWorkflow {
 			// A single bean is reused for every result, so when there are several matches the
 			// later items overwrite the earlier ones. If nothing is found, an empty bean is
 			// returned, not null.
-			dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+			dynaBeanClone = dynaBean.getDynaClass().newInstance();
 
 			while (query.hasNext()) {
 				localWorkObject = (VWWorkObject) query.next();
@@ -608,7 +604,6 @@ public class FileNetWorkflow implements IWorkflow {
 
 		int queryFlag = 0;
 		int queryType = 0;
-		String propName = null;
 		String queryFilter = null;
 		VWQueueQuery query = null;
 		VWQueue queue = null;
@@ -781,7 +776,7 @@ public class FileNetWorkflow implements IWorkflow {
 			queryFlag = 3;
 			queryType = 1;
 
-			int contCalusulaAnd = 0;
+			int contClausulaAnd = 0;
 
 			for (int i = 0; i < props.length; i++) {
 				propName = props[i].getName();
@@ -795,10 +790,10 @@ public class FileNetWorkflow implements IWorkflow {
 
 						// Only terms after the first get " AND ", so one filled property gives a
 						// filter with a single term, such as Campo = 'x'.
-						if (contCalusulaAnd > 0) {
+						if (contClausulaAnd > 0) {
 							queryFilter.append(" AND ");
 						}
-						contCalusulaAnd++;
+						contClausulaAnd++;
 						queryFilter.append(
 								new StringBuffer(String.valueOf(propName))
 										.append(" = ").toString());
@@ -830,7 +825,7 @@ public class FileNetWorkflow implements IWorkflow {
 			query = queue.createQuery(null, null, null, queryFlag, queryFilter
 					.toString(), null, queryType);
 			while (query.hasNext()) {
-				dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+				dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
@@ -1011,8 +1006,6 @@ public class FileNetWorkflow implements IWorkflow {
 		StringBuffer queryFilter = new StringBuffer();
 		VWRoster roster = null;
 		VWRosterQuery query = null;
-		@SuppressWarnings("unused")
-		VWRosterElement rosterItem = null;
 		VWWorkObject localWorkObject = null;
 		DynaBean dynaBeanClone = null;
 		DynaProperty[] props = dynaBean.getDynaClass().getDynaProperties();
@@ -1023,7 +1016,7 @@ public class FileNetWorkflow implements IWorkflow {
 			queryFlag = 0;
 			queryType = 1;
 
-			int contCalusulaAnd = 0;
+			int contClausulaAnd = 0;
 
 			// cria a clausula filtro, utilizando todos os parametros
 			// preenchidos
@@ -1037,7 +1030,7 @@ public class FileNetWorkflow implements IWorkflow {
 
 						// Post-increment: the first filled property gets no " AND "; every later
 						// one is joined with " AND ".
-						if (contCalusulaAnd++ > 0) {
+						if (contClausulaAnd++ > 0) {
 							queryFilter.append(" AND ");
 						}
 						queryFilter
@@ -1070,7 +1063,7 @@ public class FileNetWorkflow implements IWorkflow {
 			// one before it. With several results the bean mixes data from different items, and
 			// only F_WobNum, F_CurrentQueue and F_StepName are sure to come from the last one.
 			// With no result, the bean still comes back, holding only its default values.
-			dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+			dynaBeanClone = dynaBean.getDynaClass().newInstance();
 
 			while (query.hasNext()) {
 				localWorkObject = (VWWorkObject) query.next();
@@ -1139,8 +1132,6 @@ public class FileNetWorkflow implements IWorkflow {
 		StringBuffer queryFilter = new StringBuffer();
 		VWRoster roster = null;
 		VWRosterQuery query = null;
-		@SuppressWarnings("unused")
-		VWRosterElement rosterItem = null;
 		VWWorkObject localWorkObject = null;
 		DynaBean dynaBeanClone = null;
 		DynaProperty[] props = dynaBean.getDynaClass().getDynaProperties();
@@ -1151,7 +1142,7 @@ public class FileNetWorkflow implements IWorkflow {
 			queryFlag = 0;
 			queryType = 1;
 
-			int contCalusulaAnd = 0;
+			int contClausulaAnd = 0;
 
 			// cria a clausula filtro, utilizando todos os parametros
 			// preenchidos
@@ -1165,7 +1156,7 @@ public class FileNetWorkflow implements IWorkflow {
 
 						// The counter is tested before it is incremented, so " AND " goes in front
 						// of every term except the first.
-						if (contCalusulaAnd++ > 0) {
+						if (contClausulaAnd++ > 0) {
 							queryFilter.append(" AND ");
 						}
 
@@ -1223,7 +1214,7 @@ public class FileNetWorkflow implements IWorkflow {
 					.toString(), null, queryType);
 
 			while (query.hasNext()) {
-				dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+				dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
@@ -1290,11 +1281,8 @@ public class FileNetWorkflow implements IWorkflow {
 		int queryFlag = 0;
 		int queryType = 0;
 		String propName = null;
-		StringBuffer queryFilter = new StringBuffer();
 		VWRoster roster = null;
 		VWRosterQuery query = null;
-		@SuppressWarnings("unused")
-		VWRosterElement rosterItem = null;
 		VWWorkObject localWorkObject = null;
 		DynaBean dynaBeanClone = null;
 		DynaProperty[] props = dynaBean.getDynaClass().getDynaProperties();
@@ -1311,7 +1299,7 @@ public class FileNetWorkflow implements IWorkflow {
 					.toString(), null, queryType);
 
 			while (query.hasNext()) {
-				dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+				dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				localWorkObject = (VWWorkObject) query.next();
 
 				// pega as propriedades
@@ -1369,7 +1357,6 @@ public class FileNetWorkflow implements IWorkflow {
 		int queryFlag = 0;
 		int queryType = 0;
 		String propName = null;
-		StringBuffer queryFilter = new StringBuffer();
 		Collection list = new ArrayList();
 		VWQueueQuery query = null;
 		VWQueue queue = null;
@@ -1390,7 +1377,7 @@ public class FileNetWorkflow implements IWorkflow {
 					.toString(), null, queryType);
 
 			while (query.hasNext()) {
-				dynaBeanClone = (DynaBean) dynaBean.getDynaClass().newInstance();
+				dynaBeanClone = dynaBean.getDynaClass().newInstance();
 				localWorkObject = (VWWorkObject) query.next();
 
 				// prenche a classe com os dados lidos
