@@ -50,10 +50,10 @@ public interface IWorkflow {
 	/**
 	 * Salva os workitems na fila.
 	 * 
-	 * @param forcarDispatch 
+	 * @param unlock (true = destrava o item, false = mantém travado)
 	 * @throws WorkflowException 
 	 */
-	void save(boolean forcarDispatch) throws WorkflowException;
+	void save(boolean unlock) throws WorkflowException;
 
 	/**
 	 * Inicia um workflow.
@@ -76,85 +76,90 @@ public interface IWorkflow {
 	/**
 	 * Lista os items de uma determinada fila considerando o filtro de seleçao.
 	 * 
-	 * @param filtro
+	 * @param dynaBean
 	 * @param nomeFila
 	 * @return
 	 * @throws WorkflowException 
 	 */
-	Collection listaWorkItemsFila(DynaBean filtro, String nomeFila) throws WorkflowException;
+	Collection listaWorkItemsFila(DynaBean dynaBean, String nomeFila) throws WorkflowException;
 
 	/**
-	 * Lista os items de uma determinada fila considerando o filtro de seleçao,
-	 * o criterio de ordenacao e o numero de itens retornados .
+	 * Lista os items de uma determinada fila considerando o filtro (clausula where)
+	 * e o numero de itens retornados .
 	 * 
-	 * @param filtro
+	 * @param dynaBean
 	 * @param nomeFila
-	 * @param ordenacao
-	 * @param tamanho
+	 * @param filtro
+	 * @param numLinhas
 	 * @return
 	 * @throws WorkflowException 
 	 */
-	Collection listaWorkItemsFila(DynaBean filtro, String nomeFila, StringBuffer ordenacao, int tamanho) throws WorkflowException;
+	Collection listaWorkItemsFila(DynaBean dynaBean, String nomeFila, StringBuffer filtro, int numLinhas) throws WorkflowException;
 
 	/**
 	 * Obtem um workitem especifico considerando o filtro de selecao
 	 * 
+	 * @param workItemNumber
+	 * @param workItemSubject
+	 * @param dynaBean
+	 * @param nomeFila
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	DynaBean buscaWorkItem(String workItemNumber, String workItemSubject, DynaBean dynaBean, String nomeFila) throws WorkflowException;
+	
+	/**
+	 * 
+	 * realiza pesquisa no roster passado como parametro
+	 * 
+	 * @param nomeRoster
+	 * @param dynaBean
+	 * @return
+	 * @throws WorkflowException 
+	 */
+	Collection pesquisaWorkItems(String nomeRoster, DynaBean dynaBean) throws WorkflowException;
+
+	/**
+	 * Realiza pesquisa no roster passado como parametro, considerando o filtro.
+	 * 
+	 * @param nomeRoster
+	 * @param dynaBean
 	 * @param filtro
 	 * @return
 	 * @throws WorkflowException 
 	 */
-	DynaBean buscaWorkItem(String nomeFila, String propriedades, DynaBean filtro, String idWorkItem) throws WorkflowException;
-	
-	/**
-	 * 
-	 * realiza pesquisa na fila passada como parametro
-	 * 
-	 * @param pesquisa
-	 * @param nomeFila
-	 * @return
-	 * @throws WorkflowException 
-	 */
-	Collection pesquisaWorkItems(String nomeFila, DynaBean pesquisa) throws WorkflowException;
-
-	/**
-	 * Realiza pesquisa na fila passada como parametro, considerando o criterio de ordenacao.
-	 * 
-	 * @param nomeFila
-	 * @param pesquisa
-	 * @param ordenacao
-	 * @return
-	 * @throws WorkflowException 
-	 */
-	Collection pesquisaWorkItems(String nomeFila, DynaBean pesquisa, StringBuffer ordenacao) throws WorkflowException;
+	Collection pesquisaWorkItems(String nomeRoster, DynaBean dynaBean, StringBuffer filtro) throws WorkflowException;
 
 	/**
 	 * Deleta um workitem em uma determinada fila.
 	 * 
+	 * @param workItemNumber
 	 * @param nomeFila
-	 * @param idWorkItem
 	 * @throws WorkflowException 
 	 */
-	void deletaWorkItem(String nomeFila, String idWorkItem) throws WorkflowException;
+	void deletaWorkItem(String workItemNumber, String nomeFila) throws WorkflowException;
 
 	/**
 	 * Obtem um workitem especifico considerando o filtro de selecao
 	 * 
-	 * @param filtro
+	 * @param nomeRoster
+	 * @param dynaBean
 	 * @return
 	 * @throws WorkflowException 
 	 */
-	DynaBean buscaWorkItem(String idWorkItem, DynaBean filtro) throws WorkflowException;
+	DynaBean buscaWorkItem(String nomeRoster, DynaBean dynaBean) throws WorkflowException;
 
 	/**
 	 * Atualiza um workitem em uma dterminada fila.
 	 * 
-	 * @param atributos
+	 * @param workItemNumber
+	 * @param workItemSubject
+	 * @param dynaBean
 	 * @param nomeFila
-	 * @param idWorkItem
 	 * @return
 	 * @throws WorkflowException 
 	 */
-	boolean atualizaWorkItem(String nomeFila, String nomeAtributo, DynaBean atributos, String idWorkItem) throws WorkflowException;
+	boolean atualizaWorkItem(String workItemNumber, String workItemSubject, DynaBean dynaBean, String nomeFila) throws WorkflowException;
 
 	/**
 	 * Retorna a fila selecionada.
@@ -176,11 +181,11 @@ public interface IWorkflow {
 	Collection pesquisaWorkItemsFila(DynaBean filtro, String nomeFila) throws WorkflowException;
 
 	/**
-	 * Same search as the two-argument overload, with an ordering criterion added. The ordering
-	 * comes before the queue name here, while the listing methods take the queue name first, so
-	 * check the argument order at each call.
+	 * Searches a queue's work items by the filter, a where-clause. The filter comes before the
+	 * queue name here, while the listing methods take the queue name first, so check the argument
+	 * order at each call.
 	 */
-	Collection pesquisaWorkItemsFila(DynaBean filtro, StringBuffer ordenacao, String nomeFila) throws WorkflowException;
+	Collection pesquisaWorkItemsFila(DynaBean dynaBean, StringBuffer filtro, String nomeFila) throws WorkflowException;
 	
 	/**
 	 * Lista todas as filas do usuário a quem pertence
