@@ -347,17 +347,17 @@ public class FileNetContent implements IContent {
 	 * Método responsável por mover um documento para uma pasta, retirando-o
 	 * das pastas onde estava.
 	 * 
-	 * @param nomedoc
+	 * @param doc
 	 *            = documento com o Id a ser movido.
 	 * @param pastaDestino
 	 *            = caminho da pasta de destino.
 	 * 
 	 * @throws ContentException
 	 */
-	public void moverDocumento(DocumentoFilenet nomedoc, String pastaDestino) throws ContentException {
+	public void moverDocumento(DocumentoFilenet doc, String pastaDestino) throws ContentException {
 		try {
 			ObjectStore objectStore = getObjectStore();
-			Document documento = objectStore.getDocument(nomedoc.getId());
+			Document documento = objectStore.getDocument(doc.getId());
 			Folder destino = objectStore.getFolder(pastaDestino);
 			Iterator pastas = documento.getFoldersFiledIn().iterator();
 			while (pastas.hasNext()) {

@@ -63,7 +63,7 @@ public interface IContent
     public ResultSet pesquisarDocumentos( StringBuffer sql )
         throws ContentException;
 
-    public void moverDocumento( DocumentoFilenet nomedoc , String pastaDestino )
+    public void moverDocumento( DocumentoFilenet doc , String pastaDestino )
         throws ContentException;
 
     public void atualizarDocumento( DocumentoFilenet doc )
